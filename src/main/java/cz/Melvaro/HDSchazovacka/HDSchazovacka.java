@@ -114,7 +114,6 @@ public class HDSchazovacka extends JavaPlugin {
                 sender.sendMessage("§6Pro napovedu napis: /sch help");
             }
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
 }
