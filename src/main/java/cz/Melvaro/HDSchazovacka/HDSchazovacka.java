@@ -55,12 +55,20 @@ public class HDSchazovacka extends JavaPlugin {
                     if (args.length == 6) {
                         String jmeno = args[1];
                         String svetRaw = args[5];
-                        // A non-integer coordinate makes parseInt throw NumberFormatException,
-                        // which leaves onCommand.
-                        final int x = Integer.parseInt(args[2]);
-                        final int y = Integer.parseInt(args[3]);
-                        final int z = Integer.parseInt(args[4]);
+                        final int x, y, z;
+                        try {
+                            x = Integer.parseInt(args[2]);
+                            y = Integer.parseInt(args[3]);
+                            z = Integer.parseInt(args[4]);
+                        } catch (NumberFormatException e) {
+                            sender.sendMessage("§cPouzij: /sch set <jmeno> <x> <y> <z> <svet>");
+                            return true;
+                        }
                         final World svet = Bukkit.getWorld(svetRaw);
+                        if (svet == null) {
+                            sender.sendMessage("§cSvet " + svetRaw + " nebyl nalezen!");
+                            return true;
+                        }
                         final Location lokace = new Location(svet, x, y, z);
                         // SMAZANI HOLOGRAMU NA STEJNE POZICI //
                         for (final Hologram hd : HologramsAPI.getHolograms(this)) {
@@ -86,9 +94,15 @@ public class HDSchazovacka extends JavaPlugin {
                     if(args.length == 5) {
                         boolean nalezeno = false;
                         String svetRaw = args[4];
-                        final int x = Integer.parseInt(args[1]);
-                        final int y = Integer.parseInt(args[2]);
-                        final int z = Integer.parseInt(args[3]);
+                        final int x, y, z;
+                        try {
+                            x = Integer.parseInt(args[1]);
+                            y = Integer.parseInt(args[2]);
+                            z = Integer.parseInt(args[3]);
+                        } catch (NumberFormatException e) {
+                            sender.sendMessage("§cPouzij: /sch smazat <x> <y> <z> <svet>");
+                            return true;
+                        }
                         final World svet = Bukkit.getWorld(svetRaw);
                         final Location lokace = new Location(svet, x, y, z);
                         for (final Hologram hd : HologramsAPI.getHolograms(this)) {

@@ -51,10 +51,12 @@ public class HDSchazovackaTest {
 
     @Test
     public void hints() {
-        send("sch", "sch help", "sch set Pepa 1 2 3", "sch smazat 1 2 3", "sch hop");
+        String set = "§cPouzij: /sch set <jmeno> <x> <y> <z> <svet>", smazat = "§cPouzij: /sch smazat <x> <y> <z> <svet>";
+        send("sch", "sch help", "sch set Pepa 1 2 3", "sch set Pepa 1.5 2 3 world", "sch smazat 1 2 3", "sch smazat x 2 3 world",
+                "sch set Pepa 1 2 3 nikde", "sch hop");
         assertEquals(asList("§6Pro napovedu napis: /sch help", "§6§m---------------------------------------------------------------"),
                 messages.subList(0, 2));
-        assertEquals(asList("§cPouzij: /sch set <jmeno> <x> <y> <z> <svet>", "§cPouzij: /sch smazat <x> <y> <z> <svet>",
-                "§cTento prikaz nebyl nalezen. Pro napovedu napis: /sch help"), messages.subList(7, 10));
+        assertEquals(asList(set, set, smazat, smazat, "§cSvet nikde nebyl nalezen!",
+                "§cTento prikaz nebyl nalezen. Pro napovedu napis: /sch help"), messages.subList(7, 13));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and Bukkit's static API: one world, one plug-in, commands from the console.
+// Stand-in for the Minecraft server, taking commands from the console, and Bukkit's static API.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -38,11 +38,7 @@ public final class Bukkit {
                     sender.sendMessage("Plugin " + description.get("name") + " is disabled.");
                     return;
                 }
-                try {
-                    plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                }
+                plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
                 return;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: a world and a position in it.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: the server's one world, named world.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 public class World {

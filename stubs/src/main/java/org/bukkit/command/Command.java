@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: a command registered under its name from plugin.yml.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

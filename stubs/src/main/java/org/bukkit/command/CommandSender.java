@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: whoever typed a command and gets the answers.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager: tells which other plug-ins are enabled.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 public interface PluginManager {

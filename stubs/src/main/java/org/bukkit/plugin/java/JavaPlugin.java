@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the base of a plug-in, which the server enables and disables.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for HolographicDisplays' Hologram: its place and lines in memory, each change shown on the console.
+// Stand-in for HolographicDisplays' Hologram, kept in memory and shown on the console.
 package com.gmail.filoghost.holographicdisplays.api;
 
 import java.util.ArrayList;
@@ -25,7 +25,6 @@ public class Hologram {
 
     public void teleport(Location location) {
         this.location = location;
-        log("teleported");
     }
 
     public void appendTextLine(String text) {

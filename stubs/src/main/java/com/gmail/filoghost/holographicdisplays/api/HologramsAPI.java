@@ -1,4 +1,4 @@
-// Stand-in for HolographicDisplays' HologramsAPI: keeps each plug-in's holograms in memory.
+// Stand-in for HolographicDisplays' HologramsAPI, which keeps holograms in memory.
 package com.gmail.filoghost.holographicdisplays.api;
 
 import java.util.ArrayList;
